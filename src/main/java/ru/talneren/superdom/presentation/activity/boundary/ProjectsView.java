@@ -1,0 +1,62 @@
+package ru.talneren.superdom.presentation.activity.boundary;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.SkipStrategy;
+import moxy.viewstate.strategy.StateStrategyType;
+
+import org.json.JSONArray;
+
+import ru.talneren.superdom.data.http.items.FiltersButtonItem;
+import ru.talneren.superdom.data.http.items.MapMarkerItem;
+import ru.talneren.superdom.data.http.model.response.item.ModalFilterItem;
+import ru.talneren.superdom.presentation.adapter.ProjectsAdapter;
+
+/**
+ * Default strategy for every method here: each call is stored and replayed, in call order, to
+ * views that attach later.
+ */
+@StateStrategyType(AddToEndStrategy.class)
+public interface ProjectsView extends BasePageView {
+
+    void showProgressDialog(String body);
+
+    void hideProgressDialog();
+
+    void showErrorDialog(String title, JSONArray str);
+
+    void showErrorDialog(String title, String str);
+
+    void initRecycler(ProjectsAdapter adapter);
+
+    void openDetails(String id);
+
+    void openPromotion();
+
+    void openSelectDialog(String[] items);
+
+    void setRegionTitle(String title);
+
+    void superBackPress();
+
+    void initFiltersButton(List<ModalFilterItem> items, List<FiltersButtonItem> buttons);
+
+    void showError(String message);
+
+    void updateRegionLoyaltyData();
+
+    void showNpsDialog(String id);
+
+    /**
+     * Overrides the default. The markers are neither stored nor replayed, so only a view attached
+     * at call time shows the map.
+     */
+    @StateStrategyType(SkipStrategy.class)
+    void showMap(ArrayList<MapMarkerItem> mapMarkers);
+
+    void hideServiceButton();
+
+    void showServiceButton(String title);
+}
