@@ -1,0 +1,4 @@
+package ru.talneren.superdom.data.http.model.response.item;
+
+public class ModalFilterItem {
+}
