@@ -5,7 +5,9 @@ import java.util.List;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 
 import org.json.JSONArray;
@@ -103,8 +105,7 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
 
     @Override
     public void openDetails(String id) {
-        // Like every AddToEnd command, this stays queued. A view that attaches later receives
-        // openDetails again with the same id.
+        // Runs once: it waits in the queue only until a view receives it.
         OpenDetailsCommand openDetailsCommand = new OpenDetailsCommand(id);
         this.viewCommands.beforeApply(openDetailsCommand);
 
@@ -161,8 +162,7 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
 
     @Override
     public void superBackPress() {
-        // Under AddToEnd this command remains queued. A view that attaches later also receives
-        // superBackPress on replay.
+        // Runs once, like openDetails: a view that attaches later does not receive it again.
         SuperBackPressCommand superBackPressCommand = new SuperBackPressCommand();
         this.viewCommands.beforeApply(superBackPressCommand);
 
@@ -418,7 +418,7 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         public final String id;
 
         ShowNpsDialogCommand(String id) {
-            super("showNpsDialog", AddToEndStrategy.class);
+            super("showNpsDialog", OneExecutionStateStrategy.class);
             this.id = id;
         }
 
@@ -479,7 +479,7 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
     public class SuperBackPressCommand extends ViewCommand<ProjectsView> {
 
         SuperBackPressCommand() {
-            super("superBackPress", AddToEndStrategy.class);
+            super("superBackPress", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -511,7 +511,7 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         public final String[] items;
 
         OpenSelectDialogCommand(String[] items) {
-            super("openSelectDialog", AddToEndStrategy.class);
+            super("openSelectDialog", OneExecutionStateStrategy.class);
             this.items = items;
         }
 
@@ -524,7 +524,7 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
     public class OpenPromotionCommand extends ViewCommand<ProjectsView> {
 
         OpenPromotionCommand() {
-            super("openPromotion", AddToEndStrategy.class);
+            super("openPromotion", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -538,7 +538,7 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         public final String id;
 
         OpenDetailsCommand(String id) {
-            super("openDetails", AddToEndStrategy.class);
+            super("openDetails", OneExecutionStateStrategy.class);
             this.id = id;
         }
 
@@ -577,7 +577,7 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         public final String message;
 
         ShowErrorDialog1Command(String title, String str) {
-            super("showErrorDialog", AddToEndStrategy.class);
+            super("showErrorDialog", OneExecutionStateStrategy.class);
             this.title = title;
             this.message = str;
         }
@@ -598,7 +598,7 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         public final JSONArray messages;
 
         ShowErrorDialogCommand(String title, JSONArray str) {
-            super("showErrorDialog", AddToEndStrategy.class);
+            super("showErrorDialog", OneExecutionStateStrategy.class);
             this.title = title;
             this.messages = str;
         }
@@ -612,7 +612,7 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
     public class HideProgressDialogCommand extends ViewCommand<ProjectsView> {
 
         HideProgressDialogCommand() {
-            super("hideProgressDialog", AddToEndStrategy.class);
+            super("progressDialog", AddToEndSingleTagStrategy.class);
         }
 
         @Override
@@ -622,15 +622,15 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
     }
 
     /**
-     * Show and hide progress commands both stay in the queue. A reattached view replays them in
-     * order and ends in the state of the last call.
+     * Show and hide progress commands share the "progressDialog" tag, so only the last of them
+     * stays in the queue and a reattached view replays just that one.
      */
     public class ShowProgressDialogCommand extends ViewCommand<ProjectsView> {
 
         public final String body;
 
         ShowProgressDialogCommand(String body) {
-            super("showProgressDialog", AddToEndStrategy.class);
+            super("progressDialog", AddToEndSingleTagStrategy.class);
             this.body = body;
         }
 

@@ -3,7 +3,9 @@ package ru.talneren.superdom.presentation.activity.boundary;
 import java.util.ArrayList;
 import java.util.List;
 
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
@@ -21,24 +23,33 @@ import ru.talneren.superdom.presentation.adapter.ProjectsAdapter;
 @StateStrategyType(AddToEndStrategy.class)
 public interface ProjectsView extends BasePageView {
 
+    /** Show and hide share one tag, so only the last of them stays queued. */
+    @StateStrategyType(value = AddToEndSingleTagStrategy.class, tag = "progressDialog")
     void showProgressDialog(String body);
 
+    @StateStrategyType(value = AddToEndSingleTagStrategy.class, tag = "progressDialog")
     void hideProgressDialog();
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showErrorDialog(String title, JSONArray str);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showErrorDialog(String title, String str);
 
     void initRecycler(ProjectsAdapter adapter);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void openDetails(String id);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void openPromotion();
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void openSelectDialog(String[] items);
 
     void setRegionTitle(String title);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void superBackPress();
 
     void initFiltersButton(List<ModalFilterItem> items, List<FiltersButtonItem> buttons);
@@ -47,6 +58,7 @@ public interface ProjectsView extends BasePageView {
 
     void updateRegionLoyaltyData();
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showNpsDialog(String id);
 
     /**

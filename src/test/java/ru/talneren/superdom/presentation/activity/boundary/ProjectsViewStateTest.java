@@ -63,10 +63,15 @@ public class ProjectsViewStateTest {
                 });
     }
 
-    private static List<String> expected(boolean withMap) {
+    /** Calls that run once, and the progress show that the later hide replaces in the queue. */
+    private static final String[] NOT_KEPT = {".showErrorDialog(", ".openDetails(", ".openPromotion(",
+            ".openSelectDialog(", ".superBackPress(", ".showNpsDialog(", ".showProgressDialog(", ".showMap("};
+
+    /** EVERY_CALL as a view records it, less the calls that hold any of the given fragments. */
+    private static List<String> expected(String... dropped) {
         List<String> calls = new ArrayList<>();
         EVERY_CALL.accept(recorder(calls));
-        if (!withMap) calls.removeIf(call -> call.contains(".showMap("));
+        calls.removeIf(call -> Arrays.stream(dropped).anyMatch(call::contains));
         return calls;
     }
 
@@ -79,24 +84,27 @@ public class ProjectsViewStateTest {
         EVERY_CALL.accept(state);
 
         assertEquals(20, calls.size());
-        assertEquals(expected(true), calls);
+        assertEquals(expected(), calls);
     }
 
     @Test
-    public void queuedCallsReplayToLaterViewsInOrderButShowMapIsSkipped() {
+    public void queuedCallsReachTheFirstViewButOneOffCallsDoNotReplayToLaterViews() {
         ProjectsView$$State state = new ProjectsView$$State();
         EVERY_CALL.accept(state);
 
         List<String> first = new ArrayList<>();
-        state.attachView(recorder(first));
-        assertEquals(expected(false), first);
+        ProjectsView firstView = recorder(first);
+        state.attachView(firstView);
+        assertEquals(expected(".showProgressDialog(", ".showMap("), first);
 
         state.showMap(MARKERS);
-        assertEquals(expected(false).size() + 1, first.size());
+        assertEquals(expected(".showProgressDialog(", ".showMap(").size() + 1, first.size());
         assertTrue(first.get(first.size() - 1).contains(".showMap("));
 
+        // As after a configuration change: the screen's new view takes the old one's place.
+        state.detachView(firstView);
         List<String> second = new ArrayList<>();
         state.attachView(recorder(second));
-        assertEquals(expected(false), second);
+        assertEquals(expected(NOT_KEPT), second);
     }
 }
