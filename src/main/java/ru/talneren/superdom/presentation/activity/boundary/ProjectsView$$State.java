@@ -62,31 +62,31 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
     }
 
     @Override
-    public void showErrorDialog(String title, JSONArray str) {
-        ShowErrorDialogCommand showErrorDialogCommand = new ShowErrorDialogCommand(title, str);
+    public void showErrorDialog(String title, JSONArray messages) {
+        ShowErrorDialogCommand showErrorDialogCommand = new ShowErrorDialogCommand(title, messages);
         this.viewCommands.beforeApply(showErrorDialogCommand);
 
         if (hasNotView()) return;
 
         for (ProjectsView view : views) {
-            view.showErrorDialog(title, str);
+            view.showErrorDialog(title, messages);
         }
 
         this.viewCommands.afterApply(showErrorDialogCommand);
     }
 
     @Override
-    public void showErrorDialog(String title, String str) {
-        ShowErrorDialog1Command showErrorDialogCommand1 = new ShowErrorDialog1Command(title, str);
-        this.viewCommands.beforeApply(showErrorDialogCommand1);
+    public void showErrorDialog(String title, String message) {
+        ShowErrorDialog1Command showErrorDialog1Command = new ShowErrorDialog1Command(title, message);
+        this.viewCommands.beforeApply(showErrorDialog1Command);
 
         if (hasNotView()) return;
 
         for (ProjectsView view : views) {
-            view.showErrorDialog(title, str);
+            view.showErrorDialog(title, message);
         }
 
-        this.viewCommands.afterApply(showErrorDialogCommand1);
+        this.viewCommands.afterApply(showErrorDialog1Command);
     }
 
     @Override
@@ -311,8 +311,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
     public void showError() {
         // Uses the same "showError" tag as ShowErrorCommand. AddToEnd ignores tags, but a
         // tag-based strategy would treat both overloads as one command.
-        ShowError1Command showErrorCommand = new ShowError1Command();
-        this.viewCommands.beforeApply(showErrorCommand);
+        ShowError1Command showError1Command = new ShowError1Command();
+        this.viewCommands.beforeApply(showError1Command);
 
         if (hasNotView()) return;
 
@@ -320,7 +320,7 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
             view.showError();
         }
 
-        this.viewCommands.afterApply(showErrorCommand);
+        this.viewCommands.afterApply(showError1Command);
     }
 
     /**
@@ -576,10 +576,10 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         public final String title;
         public final String message;
 
-        ShowErrorDialog1Command(String title, String str) {
+        ShowErrorDialog1Command(String title, String message) {
             super("showErrorDialog", OneExecutionStateStrategy.class);
             this.title = title;
-            this.message = str;
+            this.message = message;
         }
 
         @Override
@@ -597,10 +597,10 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         public final String title;
         public final JSONArray messages;
 
-        ShowErrorDialogCommand(String title, JSONArray str) {
+        ShowErrorDialogCommand(String title, JSONArray messages) {
             super("showErrorDialog", OneExecutionStateStrategy.class);
             this.title = title;
-            this.messages = str;
+            this.messages = messages;
         }
 
         @Override

@@ -31,10 +31,10 @@ public interface ProjectsView extends BasePageView {
     void hideProgressDialog();
 
     @StateStrategyType(OneExecutionStateStrategy.class)
-    void showErrorDialog(String title, JSONArray str);
+    void showErrorDialog(String title, JSONArray messages);
 
     @StateStrategyType(OneExecutionStateStrategy.class)
-    void showErrorDialog(String title, String str);
+    void showErrorDialog(String title, String message);
 
     void initRecycler(ProjectsAdapter adapter);
 
