@@ -194,8 +194,8 @@ class PlaceholderView @JvmOverloads constructor(
         setSubtitleText(resources.getString(resourceId))
     }
 
-    fun setSubtitleText(title: CharSequence?) {
-        binding.placeholderText.setSubtitleText(title)
+    fun setSubtitleText(subtitle: CharSequence?) {
+        binding.placeholderText.setSubtitleText(subtitle)
     }
 
     fun setSubtitleTextStyle(@StyleRes resourceId: Int) {
@@ -258,23 +258,23 @@ class PlaceholderView @JvmOverloads constructor(
     }
 
     private fun initVerticalMargin(typedArray: TypedArray) {
-        val paddingTop =
+        val marginTop =
             typedArray.getDimensionPixelSize(R.styleable.PlaceholderView_pv_top, BASE_EMPTY_VALUE)
-        val paddingBottom = typedArray.getDimensionPixelSize(
+        val marginBottom = typedArray.getDimensionPixelSize(
             R.styleable.PlaceholderView_pv_bottom,
             BASE_EMPTY_VALUE
         )
-        val paddingVertical =
+        val marginVertical =
             typedArray.getDimensionPixelSize(R.styleable.PlaceholderView_pv_vertical, BASE_EMPTY_VALUE)
         // These attributes set margins, not padding. A non-zero pv_vertical overrides pv_top and
         // pv_bottom.
-        if (paddingVertical != BASE_EMPTY_VALUE) {
-            setTopMargin(paddingVertical)
-            setBottomMargin(paddingVertical)
+        if (marginVertical != BASE_EMPTY_VALUE) {
+            setTopMargin(marginVertical)
+            setBottomMargin(marginVertical)
             return
         }
-        setTopMargin(paddingTop)
-        setBottomMargin(paddingBottom)
+        setTopMargin(marginTop)
+        setBottomMargin(marginBottom)
     }
 
     override fun setStartPadding(value: Int) {
