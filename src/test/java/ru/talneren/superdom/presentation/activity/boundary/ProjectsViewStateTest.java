@@ -95,10 +95,11 @@ public class ProjectsViewStateTest {
         List<String> first = new ArrayList<>();
         ProjectsView firstView = recorder(first);
         state.attachView(firstView);
-        assertEquals(expected(".showProgressDialog(", ".showMap("), first);
+        List<String> queued = expected(".showProgressDialog(", ".showMap(");
+        assertEquals(queued, first);
 
         state.showMap(MARKERS);
-        assertEquals(expected(".showProgressDialog(", ".showMap(").size() + 1, first.size());
+        assertEquals(queued.size() + 1, first.size());
         assertTrue(first.get(first.size() - 1).contains(".showMap("));
 
         // As after a configuration change: the screen's new view takes the old one's place.
